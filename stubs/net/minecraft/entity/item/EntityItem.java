@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.12.2's EntityItem: a dropped stack in the world.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity
+{
+    private ItemStack item;
+
+    public EntityItem(World worldIn, double x, double y, double z, ItemStack stack)
+    {
+        super(worldIn);
+        this.width = 0.25F;
+        this.height = 0.25F;
+        setPosition(x, y, z);
+        this.item = stack;
+    }
+
+    public ItemStack getItem() { return item; }
+
+    public void setItem(ItemStack stack) { this.item = stack; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2's EnumAction: the animation of using an item.
+package net.minecraft.item;
+
+public enum EnumAction
+{
+    NONE, EAT, DRINK, BLOCK, BOW
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.12.2's EntityDamageSource: damage dealt by an entity.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class EntityDamageSource extends DamageSource
+{
+    protected final Entity damageSourceEntity;
+
+    public EntityDamageSource(String damageTypeIn, Entity damageSourceEntityIn)
+    {
+        super(damageTypeIn);
+        this.damageSourceEntity = damageSourceEntityIn;
+    }
+
+    @Override
+    public Entity func_76346_g() { return damageSourceEntity; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2's Rotation.
+package net.minecraft.util;
+
+public enum Rotation
+{
+    NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge 1.12.2's CraftingHelper: turns a recipe argument into an Ingredient.
+package net.minecraftforge.common.crafting;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.oredict.OreDictionary;
+import net.minecraftforge.oredict.OreIngredient;
+
+public class CraftingHelper
+{
+    /**
+     * An ingredient, item stack, item, block (any metadata) or ore name; null for anything else.
+     */
+    @Nullable
+    public static Ingredient getIngredient(Object obj)
+    {
+        if (obj instanceof Ingredient) return (Ingredient) obj;
+        if (obj instanceof ItemStack) return Ingredient.func_193369_a(((ItemStack) obj).func_77946_l());
+        if (obj instanceof Item) return Ingredient.fromItem((Item) obj);
+        if (obj instanceof Block) return Ingredient.func_193369_a(new ItemStack((Block) obj, 1, OreDictionary.WILDCARD_VALUE));
+        if (obj instanceof String) return new OreIngredient((String) obj);
+        return null;
+    }
+}

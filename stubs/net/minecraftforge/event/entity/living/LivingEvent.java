@@ -1,0 +1,18 @@
+// Stand-in for Forge 1.12.2's LivingEvent.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraftforge.event.entity.EntityEvent;
+
+public class LivingEvent extends EntityEvent
+{
+    private final EntityLivingBase entityLiving;
+
+    public LivingEvent(EntityLivingBase entity)
+    {
+        super(entity);
+        this.entityLiving = entity;
+    }
+
+    public EntityLivingBase getEntityLiving() { return entityLiving; }
+}

@@ -1,0 +1,21 @@
+// Stand-in for The Twilight Forest's ItemTFNagaArmor: an armour piece with a rarity.
+package twilightforest.item;
+
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+
+public class ItemTFNagaArmor extends ItemArmor
+{
+    private final EnumRarity rarity;
+
+    public ItemTFNagaArmor(ArmorMaterial material, EntityEquipmentSlot slot, EnumRarity rarity)
+    {
+        super(material, 0, slot);
+        this.rarity = rarity;
+    }
+
+    @Override
+    public EnumRarity func_77613_e(ItemStack stack) { return rarity; }
+}
