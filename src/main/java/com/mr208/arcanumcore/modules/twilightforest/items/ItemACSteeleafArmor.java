@@ -42,9 +42,7 @@ public class ItemACSteeleafArmor extends ItemTFSteeleafArmor implements IAnimato
     protected final String[][] gemArmorTextures;
     public ItemACSteeleafArmor(String name, String key, EntityEquipmentSlot equipmentSlotIn)
     {
-        // The naga material is passed here rather than a steeleaf one, so durability and armor
-        // values come from the naga material.
-        super(TFItems.ARMOR_NAGA, equipmentSlotIn, EnumRarity.UNCOMMON);
+        super(TFItems.ARMOR_STEELEAF, equipmentSlotIn, EnumRarity.UNCOMMON);
         setRegistryName("twilightforest", name);
         func_77655_b("twilightforest." + key);
         func_77625_d(1);
