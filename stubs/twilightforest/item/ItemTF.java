@@ -1,4 +1,4 @@
-// Stand-in for The Twilight Forest's ItemTF: an item with a fixed rarity.
+// Stand-in for The Twilight Forest's ItemTF: an item with a fixed rarity, in the mod's creative tab.
 package twilightforest.item;
 
 import net.minecraft.item.EnumRarity;
@@ -12,6 +12,7 @@ public class ItemTF extends Item
     public ItemTF(EnumRarity rarity)
     {
         this.rarity = rarity;
+        func_77637_a(TFItems.creativeTab);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for The Twilight Forest's ItemTFIronwoodAxe: its creative stack comes with Fortune I.
+// Stand-in for The Twilight Forest's ItemTFIronwoodAxe: in the mod's creative tab, its stack there comes with Fortune I.
 package twilightforest.item;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -12,6 +12,7 @@ public class ItemTFIronwoodAxe extends ItemAxe
     public ItemTFIronwoodAxe(ToolMaterial material)
     {
         super(material, 6.0F + material.getAttackDamage(), material.getEfficiency() * 0.05F - 3.4F);
+        func_77637_a(TFItems.creativeTab);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for The Twilight Forest's ItemTFSoup: a soup that leaves a bowl.
+// Stand-in for The Twilight Forest's ItemTFSoup: a soup that leaves a bowl, in the mod's creative tab.
 package twilightforest.item;
 
 import net.minecraft.item.ItemSoup;
@@ -8,5 +8,6 @@ public class ItemTFSoup extends ItemSoup
     public ItemTFSoup(int healAmount)
     {
         super(healAmount);
+        func_77637_a(TFItems.creativeTab);
     }
 }

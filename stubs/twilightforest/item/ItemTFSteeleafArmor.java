@@ -1,4 +1,4 @@
-// Stand-in for The Twilight Forest's ItemTFSteeleafArmor: an armour piece with a rarity.
+// Stand-in for The Twilight Forest's ItemTFSteeleafArmor: an armour piece with a rarity, in the mod's creative tab.
 package twilightforest.item;
 
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -14,6 +14,7 @@ public class ItemTFSteeleafArmor extends ItemArmor
     {
         super(material, 0, slot);
         this.rarity = rarity;
+        func_77637_a(TFItems.creativeTab);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for The Twilight Forest's ItemTFSteeleafSword: its creative stack comes with Looting II.
+// Stand-in for The Twilight Forest's ItemTFSteeleafSword: in the mod's creative tab, its stack there comes with Looting II.
 package twilightforest.item;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -12,6 +12,7 @@ public class ItemTFSteeleafSword extends ItemSword
     public ItemTFSteeleafSword(ToolMaterial material)
     {
         super(material);
+        func_77637_a(TFItems.creativeTab);
     }
 
     @Override
