@@ -1,6 +1,6 @@
 // Stand-in for Paraglider's ItemParaglider: the statics the mod calls. The skin, colour and render
 // key live in the stack's NBT; a glider is on while its player holds it in the main hand and falls
-// through the air.
+// through the air (has a fall distance, which gliding and rising in a draft keep).
 package com.tictim.paraglider.item;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -50,7 +50,7 @@ public class ItemParaglider
 
     public static boolean isParagliderOn(EntityPlayer player, ItemStack stack)
     {
-        return player.func_184614_ca() == stack && !player.field_70122_E && !player.func_70090_H() && player.field_70181_x < 0;
+        return player.func_184614_ca() == stack && !player.field_70122_E && !player.func_70090_H() && player.field_70143_R > 0;
     }
 
     public static boolean isParagliderOnClient(EntityPlayer player, ItemStack stack)
