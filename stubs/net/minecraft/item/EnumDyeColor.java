@@ -37,7 +37,7 @@ public enum EnumDyeColor implements IStringSerializable
 
     public int getColorValue() { return colorValue; }
 
-    public float[] getColorComponentValues()
+    public float[] func_193349_f()
     {
         return new float[]{(colorValue >> 16 & 255) / 255.0F, (colorValue >> 8 & 255) / 255.0F, (colorValue & 255) / 255.0F};
     }

@@ -55,7 +55,7 @@ public class RecipeACParagliderDye extends IForgeRegistryEntry.Impl<IRecipe> imp
             }
             else if (DyeUtils.isDye(stack))
             {
-                float[] components = DyeUtils.colorFromStack(stack).orElse(EnumDyeColor.WHITE).getColorComponentValues();
+                float[] components = DyeUtils.colorFromStack(stack).orElse(EnumDyeColor.WHITE).func_193349_f();
                 rgb = new int[]{(int) (components[0] * 255.0F), (int) (components[1] * 255.0F), (int) (components[2] * 255.0F)};
                 hasDye = true;
             }
