@@ -8,6 +8,7 @@ import com.mr208.arcanumcore.modules.baubles.items.ItemBrigandsCloak;
 import com.mr208.arcanumcore.modules.baubles.items.ItemDeepwoodCloak;
 import com.mr208.arcanumcore.modules.baubles.items.ItemHobanLeaf;
 import com.mr208.arcanumcore.modules.baubles.items.ItemProtectionAmulet;
+import com.mr208.arcanumcore.modules.baubles.items.ItemTitansGirdle;
 import com.mr208.arcanumcore.modules.baubles.items.ItemWoodHeart;
 
 import java.util.Map;
@@ -44,8 +45,7 @@ public class BaublesModule extends BaseModule
     public static boolean enableCloakOverride = false;
 
     /**
-     * GIANTS_GIRDLE is never assigned here and stays null; the other fields stay null whenever
-     * enableCustomBaubles is false.
+     * These fields stay null whenever enableCustomBaubles is false.
      */
     public static Item WOODHEART, BEGGARS_BAND, BRIGANDS_CLOAK, DEEPWOOD_CLOAK, HOBAN_LEAF, PROT_AMULET, GIANTS_GIRDLE;
 
@@ -62,6 +62,7 @@ public class BaublesModule extends BaseModule
             BEGGARS_BAND    = new ItemBeggersBand();
             DEEPWOOD_CLOAK  = new ItemDeepwoodCloak();
             WOODHEART       = new ItemWoodHeart();
+            GIANTS_GIRDLE   = new ItemTitansGirdle();
         }
     }
 
