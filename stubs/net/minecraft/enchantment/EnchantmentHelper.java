@@ -30,7 +30,7 @@ public class EnchantmentHelper
     {
         int level = 0;
         for (EntityEquipmentSlot slot : enchantment.getApplicableSlots())
-            level = Math.max(level, func_77506_a(enchantment, entity.getItemStackFromSlot(slot)));
+            level = Math.max(level, func_77506_a(enchantment, entity.func_184582_a(slot)));
         return level;
     }
 

@@ -82,7 +82,7 @@ public class EntityLivingBase extends Entity
 
     public void func_70690_d(PotionEffect effect) { activePotionsMap.put(effect.getPotion(), effect); }
 
-    public ItemStack getItemStackFromSlot(EntityEquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.field_190927_a); }
+    public ItemStack func_184582_a(EntityEquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.field_190927_a); }
 
     /**
      * Puts the stack in the slot; the old stack's attribute modifiers for that slot come off and
@@ -90,17 +90,17 @@ public class EntityLivingBase extends Entity
      */
     public void setItemStackToSlot(EntityEquipmentSlot slot, ItemStack stack)
     {
-        ItemStack old = getItemStackFromSlot(slot);
+        ItemStack old = func_184582_a(slot);
         if (!old.func_190926_b()) func_110140_aT().func_111148_a(old.getAttributeModifiers(slot));
         equipment.put(slot, stack);
         if (!stack.func_190926_b()) func_110140_aT().func_111147_b(stack.getAttributeModifiers(slot));
     }
 
-    public ItemStack func_184614_ca() { return getItemStackFromSlot(EntityEquipmentSlot.MAINHAND); }
+    public ItemStack func_184614_ca() { return func_184582_a(EntityEquipmentSlot.MAINHAND); }
 
     public ItemStack func_184586_b(EnumHand hand)
     {
-        return getItemStackFromSlot(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);
+        return func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);
     }
 
     public void func_184611_a(EnumHand hand, ItemStack stack)

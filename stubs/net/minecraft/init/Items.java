@@ -36,7 +36,7 @@ public class Items
     public static final Item LEATHER = register("leather", new Item());
     public static final Item GOLD_INGOT = register("gold_ingot", new Item());
     public static final Item IRON_INGOT = register("iron_ingot", new Item());
-    public static final Item ELYTRA = register("elytra", new Item().func_77625_d(1).func_77656_e(432));
+    public static final Item field_185160_cR = register("elytra", new Item().func_77625_d(1).func_77656_e(432));
 
     static
     {

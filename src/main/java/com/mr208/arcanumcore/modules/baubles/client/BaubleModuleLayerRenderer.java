@@ -51,7 +51,7 @@ public class BaubleModuleLayerRenderer implements LayerRenderer<AbstractClientPl
         {
             renderCape(new ResourceLocation("arcanumcore", "textures/models/cloak/" + cloak.func_77973_b().getRegistryName().func_110623_a() + ".png"), scale);
         }
-        else if (player.getItemStackFromSlot(EntityEquipmentSlot.CHEST).func_77973_b() == Items.ELYTRA)
+        else if (player.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == Items.field_185160_cR)
         {
             renderer.func_110776_a(ELYTRA_TEXTURE);
             GlStateManager.func_179094_E();
