@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mr208.arcanumcore.TestMod;
 
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.BlockDispenser;
@@ -56,11 +57,13 @@ class BetweenlandsTest
     @Test
     void whitelistsAcceptOnlyItemsWithTheirMarker()
     {
-        assertTrue(OverworldItemHandler.ROTTING_WHITELIST.values().stream().allMatch(p -> p.test(new ItemStack(tf("hydra_chop"))) && p.test(new ItemStack(tf("meef_stroganoff")))));
-        assertFalse(OverworldItemHandler.ROTTING_WHITELIST.values().stream().anyMatch(p -> p.test(new ItemStack(tf("naga_scale")))));
+        Predicate<ItemStack> rotting = OverworldItemHandler.ROTTING_WHITELIST.get(new ResourceLocation("arcanumcore", "IRottingWhitelist"));
+        assertTrue(rotting.test(new ItemStack(tf("hydra_chop"))) && rotting.test(new ItemStack(tf("meef_stroganoff"))));
+        assertFalse(rotting.test(new ItemStack(tf("naga_scale"))));
+        Predicate<ItemStack> tools = OverworldItemHandler.TOOL_WHITELIST.get(new ResourceLocation("arcanumcore", "IToolWeaknessWhitelist"));
         class Tool extends Item implements IToolWeaknessWhitelist {}
-        assertTrue(OverworldItemHandler.TOOL_WHITELIST.values().stream().allMatch(p -> p.test(new ItemStack(new Tool()))));
-        assertFalse(OverworldItemHandler.TOOL_WHITELIST.values().stream().anyMatch(p -> p.test(new ItemStack(tf("ironwood_axe")))));
+        assertTrue(tools.test(new ItemStack(new Tool())));
+        assertFalse(tools.test(new ItemStack(tf("ironwood_axe"))));
     }
 
     @Test
