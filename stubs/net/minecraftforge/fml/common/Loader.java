@@ -268,7 +268,7 @@ public class Loader
             List<String> names = registry.getValuesCollection().stream().filter(value -> !vanilla.contains(value))
                     .map(value -> String.valueOf(((net.minecraftforge.registries.IForgeRegistryEntry<?>) value).getRegistryName()))
                     .collect(Collectors.toList());
-            System.out.println(title + " (" + names.size() + "): " + String.join(", ", names));
+            System.out.println(title + " registered by the mods (" + names.size() + "): " + String.join(", ", names));
         });
         System.out.println("World generators (" + GameRegistry.getWorldGenerators().size() + "): "
                 + GameRegistry.getWorldGenerators().stream().map(g -> g.getClass().getName()).collect(Collectors.joining(", ")));
