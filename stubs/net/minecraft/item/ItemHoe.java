@@ -22,9 +22,6 @@ public class ItemHoe extends Item
     public String getMaterialName() { return toolMaterial.name(); }
 
     @Override
-    public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) { return ItemTool.matchesRepairItem(toolMaterial, repair); }
-
-    @Override
     public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack)
     {
         Multimap<String, AttributeModifier> map = super.getAttributeModifiers(slot, stack);

@@ -1,6 +1,7 @@
 // Stand-in for Forge 1.12.2's Configuration: reads and writes a config file of categories (names
 // lower-cased) holding typed entries ("B:", "I:", "S:") with their comments. Asking for an entry
-// the file lacks creates it with its default and marks the config changed, so it is saved.
+// the file lacks creates it with its default and marks the config changed, as does setting an
+// entry, so it is saved.
 package net.minecraftforge.common.config;
 
 import com.google.common.base.CharMatcher;
@@ -117,7 +118,10 @@ public class Configuration
         return (float) Math.max(minValue, Math.min(maxValue, prop.getDouble(defaultValue)));
     }
 
-    public boolean hasChanged() { return changed; }
+    public boolean hasChanged()
+    {
+        return changed || categories.values().stream().flatMap(category -> category.values().stream()).anyMatch(Property::hasChanged);
+    }
 
     public void save()
     {
@@ -146,6 +150,7 @@ public class Configuration
             if (file.getParentFile() != null) file.getParentFile().mkdirs();
             Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
             changed = false;
+            categories.values().forEach(category -> category.values().forEach(Property::resetChangedState));
         }
         catch (IOException e)
         {

@@ -1,4 +1,5 @@
-// Stand-in for Forge 1.12.2's Property: one typed config entry with its comment.
+// Stand-in for Forge 1.12.2's Property: one typed config entry with its comment. Setting a value
+// marks the entry changed until its Configuration is saved.
 package net.minecraftforge.common.config;
 
 public class Property
@@ -28,6 +29,7 @@ public class Property
     private final Type type;
     private String value;
     private String comment;
+    private boolean changed;
 
     public Property(String name, String value, Type type)
     {
@@ -42,7 +44,15 @@ public class Property
 
     public String getString() { return value; }
 
-    public void set(String value) { this.value = value; }
+    public void set(String value)
+    {
+        this.value = value;
+        changed = true;
+    }
+
+    public boolean hasChanged() { return changed; }
+
+    public void resetChangedState() { changed = false; }
 
     public String getComment() { return comment; }
 

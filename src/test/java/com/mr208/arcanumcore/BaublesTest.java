@@ -35,10 +35,13 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -101,6 +104,23 @@ class BaublesTest
         assertEquals(Arrays.asList(SoundEvents.field_187719_p), world.playedSounds);
         ((IBauble) PROT_AMULET).onUnequipped(worn, player);
         assertEquals(0, value(player, SharedMonsterAttributes.field_188791_g) + value(player, ACAttributes.inherentProtection));
+    }
+
+    @Test
+    void deepwoodCloakAddsATenthToProjectileDamage()
+    {
+        WorldServer world = new WorldServer(0);
+        EntityPlayer archer = new EntityPlayer(world, "archer");
+        EntityLivingBase target = new EntityLivingBase(world);
+        float[] dealt = new float[2];
+        for (int i = 0; i < 2; i++)
+        {
+            if (i == 1) use(world, archer, DEEPWOOD_CLOAK);
+            LivingDamageEvent event = new LivingDamageEvent(target, new EntityDamageSource("arrow", archer).setProjectile(), 10);
+            MinecraftForge.EVENT_BUS.post(event);
+            dealt[i] = event.getAmount();
+        }
+        assertArrayEquals(new float[]{10, 11}, dealt);
     }
 
     @Test

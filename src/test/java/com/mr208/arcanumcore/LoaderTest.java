@@ -56,7 +56,7 @@ class LoaderTest
     }
 
     @Test
-    void configChangedEventRereadsOnlyForThisMod()
+    void configChangedEventRereadsOnlyForThisModAndSaves() throws Exception
     {
         assertTrue(TwilightForestModule.overrideTFDoors);
         ArcanumCore.config.get("twilight forest", "Patch TF Door Items", "true", null, Property.Type.BOOLEAN).set("false");
@@ -64,6 +64,8 @@ class LoaderTest
         assertTrue(TwilightForestModule.overrideTFDoors);
         MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent(ArcanumCore.MODID, null, false, false));
         assertFalse(TwilightForestModule.overrideTFDoors);
+        assertTrue(new String(Files.readAllBytes(new File(TestMod.configDir, "arcanumcore.cfg").toPath()), StandardCharsets.UTF_8)
+                .contains("B:\"Patch TF Door Items\"=false"));
     }
 
     @Test

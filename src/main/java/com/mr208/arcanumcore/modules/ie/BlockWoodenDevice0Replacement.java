@@ -34,10 +34,10 @@ public class BlockWoodenDevice0Replacement extends BlockWoodenDevice0
         super.func_190948_a(stack, worldIn, tooltip, flagIn);
 
         // Tooltips change only for metas 0 and 5 while balanced crates are on; meta 0 shows the
-        // keep-items text, meta 5 shows the drop-items text.
+        // drop-items text, meta 5 shows the keep-items text.
         if(ImmersiveEngineeringModule.balancedCrates && (stack.func_77952_i() == 0 || stack.func_77952_i() == 5))
         {
-            tooltip.add(stack.func_77952_i() == 0? ImmersiveEngineeringModule.KEEPITEMS.func_150254_d() : ImmersiveEngineeringModule.DROPITEMS.func_150254_d());
+            tooltip.add(stack.func_77952_i() == 0? ImmersiveEngineeringModule.DROPITEMS.func_150254_d() : ImmersiveEngineeringModule.KEEPITEMS.func_150254_d());
             tooltip.add(ACContent.changedItem.func_150255_a(ACContent.changedStyle).func_150254_d());
 
         }

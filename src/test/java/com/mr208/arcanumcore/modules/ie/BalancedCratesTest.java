@@ -90,9 +90,9 @@ class BalancedCratesTest
     @Test
     void tooltipsOfBothCratesCarryTheirCrateText()
     {
-        assertEquals(Arrays.asList("Keeps its contents when broken\u00a7r", "\u00a76\u00a7oChanged by Arcanum Core\u00a7r"),
+        assertEquals(Arrays.asList("Drops its contents when broken\u00a7r", "\u00a76\u00a7oChanged by Arcanum Core\u00a7r"),
                 ImmersiveEngineeringTest.tooltip(0));
-        assertEquals("Drops its contents when broken\u00a7r", ImmersiveEngineeringTest.tooltip(5).get(0));
+        assertEquals("Keeps its contents when broken\u00a7r", ImmersiveEngineeringTest.tooltip(5).get(0));
         assertTrue(ImmersiveEngineeringTest.tooltip(4).isEmpty());
     }
 

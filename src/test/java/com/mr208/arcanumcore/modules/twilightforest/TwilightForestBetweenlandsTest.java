@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mr208.arcanumcore.TestMod;
-import com.mr208.arcanumcore.modules.betweenlands.BetweenlandsHelper;
-import com.mr208.arcanumcore.modules.betweenlands.IGemArmor;
 import com.mr208.arcanumcore.modules.twilightforest.TwilightForestModule.Content;
 
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -36,14 +34,12 @@ class TwilightForestBetweenlandsTest
     @Test
     void armourTexturesFollowTheCircleGem()
     {
-        BetweenlandsHelper.initBetweenlandsGems((IGemArmor) Content.naga_chestplate, "naga");
-        BetweenlandsHelper.initBetweenlandsGems((IGemArmor) Content.yeti_chestplate, "yeti");
         ItemStack naga = new ItemStack(Content.naga_chestplate), yeti = new ItemStack(Content.yeti_chestplate);
         assertEquals("twilightforest:textures/armor/naga_scale_1.png", naga.func_77973_b().getArmorTexture(naga, null, EntityEquipmentSlot.CHEST, null));
         CircleGemHelper.setGem(naga, CircleGemType.AQUA);
         CircleGemHelper.setGem(yeti, CircleGemType.GREEN);
-        assertEquals("arcanumcore:textures/armor/naga_aqua_1.png", naga.func_77973_b().getArmorTexture(naga, null, EntityEquipmentSlot.CHEST, null));
-        assertEquals("arcanumcore:textures/armor/yeti_green_2.png", yeti.func_77973_b().getArmorTexture(yeti, null, EntityEquipmentSlot.CHEST, null));
+        assertEquals("arcanumcore:textures/armor/naga_scale_aqua_1.png", naga.func_77973_b().getArmorTexture(naga, null, EntityEquipmentSlot.CHEST, null));
+        assertEquals("arcanumcore:textures/armor/yetiarmor_green_2.png", yeti.func_77973_b().getArmorTexture(yeti, null, EntityEquipmentSlot.CHEST, null));
     }
 
     @Test

@@ -28,12 +28,12 @@ public class ItemDeepwoodCloak extends ItemACBauble
     public ItemDeepwoodCloak()
     {
         super("deepwood_cloak", BaubleType.BODY);
-        // Operation 1 scales the base value, so -0.1 is a 10% slowdown and 0.10 below is a 10%
-        // ranged boost; the tooltip shows both as 10.
+        // Operation 1 scales the base value, so -0.1 is a 10% slowdown. The ranged boost below
+        // adds 0.10 (operation 0) to its base of 0: a 10% boost, shown as 0.1 in the tooltip.
         attributes.put(SharedMonsterAttributes.field_111263_d.func_111108_a(), new AttributeModifier("deepwood cloak modifier", -0.1D, 1));
         // Adds a flat 2 to inherent thorns.
         attributes.put(ACAttributes.inherentThorns.func_111108_a(), new AttributeModifier("deepwood cloak modifier", 2D, 0));
-        attributes.put(ACAttributes.rangedAttackBoost.func_111108_a(), new AttributeModifier("deepwood cloak modifier", 0.10D, 1));
+        attributes.put(ACAttributes.rangedAttackBoost.func_111108_a(), new AttributeModifier("deepwood cloak modifier", 0.10D, 0));
     }
 
     @Override

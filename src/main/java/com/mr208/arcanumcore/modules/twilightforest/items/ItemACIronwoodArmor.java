@@ -62,6 +62,7 @@ public class ItemACIronwoodArmor extends ItemTFIronwoodArmor implements IAnimato
             // Gem texture table exists only with the Betweenlands, one row per circle gem with
             // chest and legs paths; it stays null otherwise.
             this.gemArmorTextures = new String[BetweenlandsHelper.getCircleGemCount()][2];
+            BetweenlandsHelper.initBetweenlandsGems(this, "ironwood");
             BetweenlandsModule.repairables.add(this);
         }
         else

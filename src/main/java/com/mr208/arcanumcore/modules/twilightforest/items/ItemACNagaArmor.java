@@ -56,6 +56,7 @@ public class ItemACNagaArmor extends ItemTFNagaArmor implements IAnimatorRepaira
             // One override slot per circle gem, each holding the chest-layer and legs-layer paths;
             // stays null without the Betweenlands.
             this.gemArmorTextures = new String[BetweenlandsHelper.getCircleGemCount()][2];
+            BetweenlandsHelper.initBetweenlandsGems(this, "naga_scale");
             // Registers the item so the Betweenlands module can treat it as animator-repairable.
             BetweenlandsModule.repairables.add(this);
         }

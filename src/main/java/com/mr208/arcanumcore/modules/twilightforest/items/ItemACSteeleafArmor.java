@@ -54,6 +54,7 @@ public class ItemACSteeleafArmor extends ItemTFSteeleafArmor implements IAnimato
             // One override slot per circle gem, each holding the chest-layer and legs-layer paths;
             // stays null without the Betweenlands.
             this.gemArmorTextures = new String[BetweenlandsHelper.getCircleGemCount()][2];
+            BetweenlandsHelper.initBetweenlandsGems(this, "steeleaf");
             // Registers the item so the Betweenlands module can treat it as animator-repairable.
             BetweenlandsModule.repairables.add(this);
         }

@@ -57,6 +57,7 @@ public class ItemACYetiArmor extends ItemTFYetiArmor implements IAnimatorRepaira
            // One override slot per circle gem, each holding the chest-layer and legs-layer paths;
            // stays null without the Betweenlands.
            this.gemArmorTextures = new String[BetweenlandsHelper.getCircleGemCount()][2];
+           BetweenlandsHelper.initBetweenlandsGems(this, "yetiarmor");
            // Registers the item so the Betweenlands module can treat it as animator-repairable.
            BetweenlandsModule.repairables.add(this);
        }
