@@ -112,15 +112,13 @@ class BaublesTest
         WorldServer world = new WorldServer(0);
         EntityPlayer archer = new EntityPlayer(world, "archer");
         EntityLivingBase target = new EntityLivingBase(world);
-        float[] dealt = new float[2];
-        for (int i = 0; i < 2; i++)
-        {
-            if (i == 1) use(world, archer, DEEPWOOD_CLOAK);
-            LivingDamageEvent event = new LivingDamageEvent(target, new EntityDamageSource("arrow", archer).setProjectile(), 10);
-            MinecraftForge.EVENT_BUS.post(event);
-            dealt[i] = event.getAmount();
-        }
-        assertArrayEquals(new float[]{10, 11}, dealt);
+        LivingDamageEvent bare = new LivingDamageEvent(target, new EntityDamageSource("arrow", archer).setProjectile(), 10);
+        MinecraftForge.EVENT_BUS.post(bare);
+        use(world, archer, DEEPWOOD_CLOAK);
+        LivingDamageEvent cloaked = new LivingDamageEvent(target, new EntityDamageSource("arrow", archer).setProjectile(), 10);
+        MinecraftForge.EVENT_BUS.post(cloaked);
+        assertEquals(10, bare.getAmount());
+        assertEquals(11, cloaked.getAmount());
     }
 
     @Test
