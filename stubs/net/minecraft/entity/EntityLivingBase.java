@@ -82,6 +82,11 @@ public class EntityLivingBase extends Entity
 
     public void func_70690_d(PotionEffect effect) { activePotionsMap.put(effect.getPotion(), effect); }
 
+    /**
+     * The potion part of a living tick: each effect ticks, and those run out are removed.
+     */
+    public void updatePotionEffects() { activePotionsMap.values().removeIf(effect -> !effect.onUpdate(this)); }
+
     public ItemStack func_184582_a(EntityEquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.field_190927_a); }
 
     /**

@@ -3,6 +3,7 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockBeetroot;
 import net.minecraft.block.BlockChest;
 import net.minecraft.block.BlockCrops;
 import net.minecraft.block.BlockDispenser;
@@ -54,6 +55,7 @@ public class Blocks
     public static final Block STRUCTURE_BLOCK = register("structure_block", new Block(Material.field_151573_f));
     public static final Block DISPENSER = register("dispenser", new BlockDispenser());
     public static final Block WHEAT = register("wheat", new BlockCrops());
+    public static final Block BEETROOTS = register("beetroots", new BlockBeetroot());
     public static final Block YELLOW_FLOWER = register("yellow_flower", new BlockFlower());
 
     private static Block register(String name, Block block)

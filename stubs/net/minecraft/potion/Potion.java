@@ -19,6 +19,11 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion>
 
     public void func_76394_a(EntityLivingBase entityLivingBaseIn, int amplifier) {}
 
+    /**
+     * Whether the effect acts this tick; Minecraft's own effects set their rhythm here.
+     */
+    public boolean func_76397_a(int duration, int amplifier) { return false; }
+
     public Potion func_76390_b(String nameIn)
     {
         this.name = nameIn;

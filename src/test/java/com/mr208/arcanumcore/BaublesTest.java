@@ -99,7 +99,7 @@ class BaublesTest
         ItemStack worn = BaublesApi.getBaublesHandler(player).getStackInSlot(0);
         assertSame(PROT_AMULET, worn.func_77973_b());
         assertEquals(3, value(player, SharedMonsterAttributes.field_188791_g));
-        assertEquals(0.5, value(player, SharedMonsterAttributes.field_189429_h));
+        assertEquals(0.5, value(player, SharedMonsterAttributes.field_111266_c));
         assertEquals(2, value(player, ACAttributes.inherentProtection));
         assertEquals(Arrays.asList(SoundEvents.field_187719_p), world.playedSounds);
         ((IBauble) PROT_AMULET).onUnequipped(worn, player);
@@ -149,6 +149,9 @@ class BaublesTest
     void hobanLeafSlowsOnlyAFreeFall()
     {
         EntityPlayer player = new EntityPlayer(new World(false, 0), "d");
+        player.func_110148_a(SharedMonsterAttributes.field_189429_h).setBaseValue(3);
+        ((IBauble) HOBAN_LEAF).onEquipped(new ItemStack(HOBAN_LEAF), player);
+        assertEquals(2, value(player, SharedMonsterAttributes.field_189429_h));
         player.field_70143_R = 10;
         player.field_70181_x = -1;
         for (int tick = 0; tick < 3; tick++) ((IBauble) HOBAN_LEAF).onWornTick(ItemStack.field_190927_a, player);

@@ -132,8 +132,8 @@ public class ACAttributes
         EntityPlayer harvester=event.getHarvester();
         double fortuneMod=harvester.func_110148_a(inherentFortune).func_111126_e();
 
-        // A modifier of exactly zero leaves the drops untouched.
-        if( fortuneMod != 0)
+        // A modifier of exactly zero, or a silk touch harvest, leaves the drops untouched.
+        if( fortuneMod != 0 && !event.isSilkTouching())
         {
             // Drops are cleared on both sides but only rolled again off the client. The new roll
             // uses the event's fortune plus the truncated modifier, so fortune 2 with a modifier

@@ -213,10 +213,10 @@ class CoreContentTest
         public Item getItemDropped(IBlockState state, Random rand, int fortune) { return Items.field_151137_ax; }
     };
 
-    static int harvest(World world, EntityPlayer harvester)
+    static int harvest(World world, EntityPlayer harvester, boolean silkTouch)
     {
         List<ItemStack> drops = new ArrayList<>(Collections.singletonList(new ItemStack(Items.field_151137_ax)));
-        MinecraftForge.EVENT_BUS.post(new BlockEvent.HarvestDropsEvent(world, BlockPos.ORIGIN, ORE.func_176223_P(), 2, 1, drops, harvester, false));
+        MinecraftForge.EVENT_BUS.post(new BlockEvent.HarvestDropsEvent(world, BlockPos.ORIGIN, ORE.func_176223_P(), 2, 1, drops, harvester, silkTouch));
         return drops.size();
     }
 
@@ -224,11 +224,12 @@ class CoreContentTest
     void fortuneRerollsDropsAtTheBoostedLevel()
     {
         EntityPlayer miner = new EntityPlayer(WORLD, "miner");
-        assertEquals(1, harvest(WORLD, miner));
+        assertEquals(1, harvest(WORLD, miner, false));
         miner.func_110148_a(ACAttributes.inherentFortune).setBaseValue(1.0);
-        assertEquals(3, harvest(WORLD, miner));
-        assertEquals(0, harvest(new World(true, 0), miner));
-        assertEquals(1, harvest(WORLD, null));
+        assertEquals(3, harvest(WORLD, miner, false));
+        assertEquals(1, harvest(WORLD, miner, true));
+        assertEquals(0, harvest(new World(true, 0), miner, false));
+        assertEquals(1, harvest(WORLD, null, false));
     }
 
     static double[] climb(EntityLivingBase entity, Consumer<EntityLivingBase> handler, double x, double y, boolean wall)

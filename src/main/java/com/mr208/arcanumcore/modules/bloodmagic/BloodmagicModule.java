@@ -74,6 +74,7 @@ public class BloodmagicModule extends BaseModule implements IBloodMagicPlugin
         removeBloodAltarGlowstone = config.getBoolean("No Glowstone", "Bloodmagic", false, "Do not use Glowstone in the Structure of a Blood Altar");
         removeBloodAltarSeaLantern = config.getBoolean("No Sea Lanterns", "Bloodmagic", false, "Do not use Sea Lanterns in the Structure of a Blood Altar");
 
+        useArcaneStoneAsBloodRunes = config.getBoolean("Use Arcane Stone", "Bloodmagic", false, "Use Thaumcraft Arcane Stone blocks as Blood Runes in Blood Altars");
         useAmberAsGlowstone = config.getBoolean("Use Amber", "Bloodmagic", false, "Use Thaumcraft Amber blocks as Glowstone in Blood Altars");
         useIELanternsAsGlowstone = config.getBoolean("Use IE Lanterns", "Bloodmagic", false, "If Loaded, use IE Lanterns as Glowstone in Blood Altars");
 

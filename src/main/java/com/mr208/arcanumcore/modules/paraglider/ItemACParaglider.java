@@ -39,11 +39,6 @@ public class ItemACParaglider extends Item
 	 * would clash.
 	 */
 	private static final BlockPos.MutableBlockPos mpos = new BlockPos.MutableBlockPos();
-	/**
-	 * Draft counters live on the item instance, so all stacks of this item share one updraft,
-	 * downdraft and source height.
-	 */
-	protected int updraft = 0, downdraft = 0, sourceOffset = 0;
 
 	public ItemACParaglider()
 	{
@@ -84,7 +79,7 @@ public class ItemACParaglider extends Item
 		if (entityIn instanceof EntityPlayer && ItemParaglider.isParagliderOnClient((EntityPlayer)entityIn, stack)) {
 			// Fall distance is pinned at 1.5 so landing after a glide deals no damage.
 			entityIn.field_70143_R = 1.5F;
-			this.checkLift((EntityPlayer)entityIn, worldIn, entityIn.func_180425_c());
+			this.checkLift(stack, (EntityPlayer)entityIn, worldIn, entityIn.func_180425_c());
 
 			// Falls faster than 0.05 per tick are clamped: sneaking dives at 0.45, otherwise a
 			// slow 0.05 sink, with 30% of strafe/forward input given as air control.
@@ -131,10 +126,12 @@ public class ItemACParaglider extends Item
 
 	/**
 	 * Scans from the player's block down up to 11 blocks, passing through air and stopping at the
-	 * first solid block that is not a draft source.
+	 * first solid block that is not a draft source. The updraft, downdraft and source height are
+	 * kept on the stack.
 	 */
-	protected void checkLift(EntityLivingBase entity, World worldIn, BlockPos posIn)
+	protected void checkLift(ItemStack stack, EntityLivingBase entity, World worldIn, BlockPos posIn)
 	{
+		int updraft = getUpdraftCount(stack), downdraft = getDowndraftCount(stack), sourceOffset = getTag(stack).func_74765_d("sourceOffset");
 		int range = 10;
 		BlockPos.PooledMutableBlockPos pos = BlockPos.PooledMutableBlockPos.func_185346_s();
 		// Y and Z are floored from ints, so the values are unchanged.
@@ -216,12 +213,16 @@ public class ItemACParaglider extends Item
 		if(downdraft > 0) {
 			downdraft--;
 		}
+
+		setUpdraftCount(stack, (short) updraft);
+		setDowndraftCount(stack, (short) downdraft);
+		getTag(stack).func_74777_a("sourceOffset", (short) sourceOffset);
 	}
 
 	public static NBTTagCompound getTag(ItemStack stack) {
-		// Without a tag a fresh compound is returned and not attached, so writes through it are
-		// lost.
-		return stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
+		// Without a tag a fresh compound is attached, so writes through it are kept.
+		if(!stack.func_77942_o()) stack.func_77982_d(new NBTTagCompound());
+		return stack.func_77978_p();
 	}
 
 	public static short getUpdraftCount(ItemStack stack) {

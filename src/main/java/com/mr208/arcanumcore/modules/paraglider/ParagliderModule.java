@@ -63,6 +63,12 @@ public class ParagliderModule extends BaseModule
 
 			}
 
+			// Acts on every tick of its duration.
+			@Override
+			public boolean func_76397_a(int duration, int amplifier) {
+				return true;
+			}
+
 			// The effect is hidden from the inventory, HUD and all rendering.
 			@Override
 			public boolean shouldRenderInvText(PotionEffect effect) {

@@ -59,10 +59,9 @@ class ParagliderTest
         glider = (ItemACParaglider) ForgeRegistries.ITEMS.getValue(new ResourceLocation("paraglider:paraglider"));
     }
 
-    /** A falling player holding a new glider at y 64, in calm air (the item keeps the counters). */
+    /** A falling player holding a new glider at y 64, in calm air (each stack keeps its counters). */
     static EntityPlayer glidingPlayer(World world)
     {
-        glider.updraft = glider.downdraft = 0;
         EntityPlayer player = new AbstractClientPlayer(world, "alex");
         player.setPosition(0.5, 64, 0.5);
         player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(glider));
@@ -156,6 +155,7 @@ class ParagliderTest
         world.func_175656_a(new BlockPos(0, 60, 0), Blocks.FIRE.func_176223_P());
         assertEquals(0.09, tick(player, -0.01), E);
         assertEquals(10, world.spawnedParticles.stream().filter(EnumParticleTypes.SMOKE_NORMAL::equals).count());
+        assertEquals(-0.01, tick(glidingPlayer(new World(true, 0)), -0.01), E);
         world.func_175698_g(new BlockPos(0, 60, 0));
         assertEquals(1.05, tick(player, 0.95), E);
         assertEquals(1.0, tick(player, 1.0), E);
@@ -169,7 +169,8 @@ class ParagliderTest
         Potion ascending = ParagliderModule.ASCENDING;
         EntityPlayer player = glidingPlayer(new WorldServer(0));
         player.field_70181_x = -0.5;
-        ascending.func_76394_a(player, 0);
+        player.func_70690_d(new PotionEffect(ascending, 100, 0));
+        player.updatePotionEffects();
         assertEquals(0.25, player.field_70181_x, E);
         assertEquals(1.5F, player.field_70143_R);
         ascending.func_76394_a(player, 0);

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockBeetroot;
 import net.minecraft.block.BlockCrops;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
@@ -258,5 +259,8 @@ class TwilightForestTest
         List<Entity> items = world.loadedEntityList.stream().filter(e -> e instanceof EntityItem).collect(Collectors.toList());
         assertEquals("[1xminecraft:wheat@0, 1xminecraft:yellow_flower@0, 1xtwilightforest:naga_scale@0]", items.stream().map(e -> ((EntityItem) e).getItem().toString()).sorted().collect(Collectors.toList()).toString());
         items.forEach(e -> assertEquals(0.5, e.field_70161_v));
+        world.func_175656_a(CROP, Blocks.BEETROOTS.func_176223_P().func_177226_a(BlockBeetroot.field_185531_a, 3));
+        fanner(world, fan, true);
+        assertEquals(Blocks.BEETROOTS.func_176223_P(), world.func_180495_p(CROP));
     }
 }

@@ -46,12 +46,12 @@ class WaystonesTest
         generator = GameRegistry.getWorldGenerators().get(0);
     }
 
-    /** Generates chunk 0, 0 of the world over a stone floor at y 63, with the two templates the structure files would give. */
+    /** Generates chunk 0, 0 of the world over a stone floor at y 63 (where air), with the two templates the structure files would give. */
     static World generate(World world, Biome biome, Random random)
     {
         world.setBiome(biome);
         for (BlockPos pos : BlockPos.getAllInBox(new BlockPos(0, 63, 0), new BlockPos(15, 63, 15)))
-            world.func_175656_a(pos, Blocks.STONE.func_176223_P());
+            if (world.func_175623_d(pos)) world.func_175656_a(pos, Blocks.STONE.func_176223_P());
         Template bottom = world.func_72860_G().func_186340_h().func_186237_a(null, WorldGenWaytower.BOTTOM);
         bottom.addBlock(new BlockPos(0, 0, 0), Blocks.field_185772_cY.func_176223_P(), null);
         bottom.addBlock(new BlockPos(1, 0, 0), Blocks.field_185768_cU.func_176223_P(), null);
@@ -81,6 +81,17 @@ class WaystonesTest
                 .func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP), at(world, 8, 64, 6));
         assertEquals(Blocks.field_150350_a, at(world, 3, 96, 3).func_177230_c());
         assertEquals("arcanumcore:chest/waytower", String.valueOf(((TileEntityLockableLoot) world.func_175625_s(new BlockPos(3, 95, 3))).getLootTable()));
+    }
+
+    @Test
+    void towerSinksToTheDeepestGapUnderItsFootprint()
+    {
+        World world = new WorldServer(0);
+        world.func_175656_a(new BlockPos(9, 63, 9), Blocks.WATER.func_176223_P());
+        world.func_175656_a(new BlockPos(9, 62, 9), Blocks.WATER.func_176223_P());
+        world.func_175656_a(new BlockPos(9, 61, 9), Blocks.STONE.func_176223_P());
+        generate(world, Biomes.PLAINS, ZERO);
+        assertTrue(Arrays.asList(ACContent.towerBrick, ACContent.towerBrickRuined).contains(at(world, 6, 62, 6).func_177230_c()));
     }
 
     @Test

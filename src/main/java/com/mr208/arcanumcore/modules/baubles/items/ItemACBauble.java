@@ -133,9 +133,9 @@ public abstract class ItemACBauble extends ItemACBase implements IBauble
                 int operation = modifier.func_111169_c();
                 double value = modifier.func_111164_d();
                 String name = "attribute.name." + entry.getKey();
-                // Operations 1 and 2 are multiplicative and are shown as percentages. Only
-                // operation 1 is scaled here, so 0.10 is shown as 10.
-                if (operation == 1) value = (value * 100.0D);
+                // Operations 1 and 2 are multiplicative and are shown as percentages, so 0.10 is
+                // shown as 10.
+                if (operation == 1 || operation == 2) value = (value * 100.0D);
 
                 // The sign is read from the raw value, and the absolute value is shown under the
                 // "take" key. For example, -1 with operation 0 is shown as "take 1".

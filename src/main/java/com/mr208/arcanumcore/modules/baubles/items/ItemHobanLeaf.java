@@ -39,7 +39,7 @@ public class ItemHobanLeaf extends ItemACBauble
     {
         super("hoban_leaf", BaubleType.CHARM);
 
-        attributes.put(SharedMonsterAttributes.field_188792_h.func_111108_a(), new AttributeModifier("hoban leaf modifier", -1D, 0));
+        attributes.put(SharedMonsterAttributes.field_189429_h.func_111108_a(), new AttributeModifier("hoban leaf modifier", -1D, 0));
         attributes.put(ACAttributes.inherentFeatherFalling.func_111108_a(), new AttributeModifier("hoban leaf modifier", 2D, 0));
     }
 

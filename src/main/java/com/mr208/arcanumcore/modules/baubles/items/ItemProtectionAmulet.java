@@ -33,7 +33,7 @@ public class ItemProtectionAmulet extends ItemACBauble
         attributes.put(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier("protection amulet modifier", 3D, 0));
         // Knockback resistance is normally read on a 0 to 1 scale, so 0.5 adds half of full
         // resistance.
-        attributes.put(SharedMonsterAttributes.field_189429_h.func_111108_a(), new AttributeModifier("protection amulet modifier", 0.5D, 0));
+        attributes.put(SharedMonsterAttributes.field_111266_c.func_111108_a(), new AttributeModifier("protection amulet modifier", 0.5D, 0));
         attributes.put(ACAttributes.inherentProtection.func_111108_a(), new AttributeModifier("protection amulet modifier", 2D, 0));
     }
 

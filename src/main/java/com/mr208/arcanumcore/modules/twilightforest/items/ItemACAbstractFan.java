@@ -234,7 +234,7 @@ public abstract class ItemACAbstractFan extends ItemTF
 			if (doReaping && (state.func_177230_c() instanceof BlockCrops) && (((BlockCrops) state.func_177230_c()).func_185525_y(state)))
 			{
 				state.func_177230_c().func_180657_a(world, player, pos, state, world.func_175625_s(pos), fanStack);
-				world.func_175656_a(pos, state.func_177226_a(BlockCrops.field_176488_a, 0));
+				world.func_175656_a(pos, ((BlockCrops) state.func_177230_c()).func_185528_e(0));
 			}
 
 			else if ((state.func_177230_c() instanceof BlockFlower) && state.func_177230_c().canHarvestBlock(world, pos, player))

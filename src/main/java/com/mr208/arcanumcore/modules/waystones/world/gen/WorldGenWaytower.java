@@ -80,7 +80,7 @@ public class WorldGenWaytower implements IWorldGenerator{
 
 
             // Starts one block below the surface, at the centre of the bottom footprint.
-            BlockPos bottomCenter = new BlockPos(basePos).func_177982_a(2, -1, 2);
+            BlockPos footprintCenter = new BlockPos(basePos).func_177982_a(2, -1, 2);
 
             //Alright do a crazy check to make sure this is on the ground
             int lowest=0;
@@ -91,6 +91,7 @@ public class WorldGenWaytower implements IWorldGenerator{
                 for(int z=-2; z<3; z++){
 
                     int y=0;
+                    BlockPos bottomCenter = footprintCenter.func_177982_a(x, 0, z);
 
                     while((world.func_175623_d(bottomCenter) || world.func_180495_p(bottomCenter).func_185904_a().func_76224_d() ||
                            world.func_180495_p(bottomCenter).func_185904_a() == Material.field_151585_k  ||
@@ -103,7 +104,7 @@ public class WorldGenWaytower implements IWorldGenerator{
                         lowest = y;
                     }
 
-                    bottomCenter = bottomCenter.func_177982_a(x,y,z);
+                    bottomCenter = footprintCenter.func_177982_a(x,y,z);
                     }
 
                 }
@@ -136,7 +137,7 @@ public class WorldGenWaytower implements IWorldGenerator{
                 processorTop = new WarmWaytowerProcessor(topPos, settings);
             }else{
                 processorBottom = new NormalWaytowerProcessor(basePos, settings);
-                processorTop = new NormalWaytowerProcessor(basePos, settings);
+                processorTop = new NormalWaytowerProcessor(topPos, settings);
             }
 
             // The bottom part is placed before the top; flag 2 sends block updates to clients.

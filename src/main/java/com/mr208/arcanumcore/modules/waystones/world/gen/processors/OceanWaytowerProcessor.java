@@ -29,7 +29,7 @@ public class OceanWaytowerProcessor extends AbstractWaytowerProcessor{
         // Pillar, stair and slab markers are each mapped to a palette block; all other blocks fall
         // through to the brick fill.
         IBlockState pillarState = getAccentBlock();
-        IBlockState slabState = getStairBlock();
+        IBlockState slabState = getSlabBlock();
         IBlockState stairState = getStairBlock();
 
 
