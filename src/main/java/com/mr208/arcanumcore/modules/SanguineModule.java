@@ -3,7 +3,7 @@ package com.mr208.arcanumcore.modules;
 import com.mr208.arcanumcore.ArcanumModule;
 import com.mr208.arcanumcore.common.blocks.BlockACBase;
 import com.mr208.arcanumcore.common.items.ItemACBase;
-import com.mr208.arcanumcore.common.items.euipment.ItemACArmoc;
+import com.mr208.arcanumcore.common.items.euipment.ItemACArmor;
 import com.mr208.arcanumcore.common.items.euipment.ItemACAxe;
 import com.mr208.arcanumcore.common.items.euipment.ItemACHoe;
 import com.mr208.arcanumcore.common.items.euipment.ItemACPick;
@@ -140,10 +140,10 @@ public class SanguineModule extends BaseModule
 
             if(registerSSArmor)
             {
-                ssHelmet = new ItemACArmoc(SANGUINE_STEEL_ARMOR_MATERIAL, EntityEquipmentSlot.HEAD);
-                ssChest = new ItemACArmoc(SANGUINE_STEEL_ARMOR_MATERIAL,  EntityEquipmentSlot.CHEST);
-                ssLegs = new ItemACArmoc(SANGUINE_STEEL_ARMOR_MATERIAL,  EntityEquipmentSlot.LEGS);
-                ssFeet = new ItemACArmoc(SANGUINE_STEEL_ARMOR_MATERIAL,  EntityEquipmentSlot.FEET);
+                ssHelmet = new ItemACArmor(SANGUINE_STEEL_ARMOR_MATERIAL, EntityEquipmentSlot.HEAD);
+                ssChest = new ItemACArmor(SANGUINE_STEEL_ARMOR_MATERIAL,  EntityEquipmentSlot.CHEST);
+                ssLegs = new ItemACArmor(SANGUINE_STEEL_ARMOR_MATERIAL,  EntityEquipmentSlot.LEGS);
+                ssFeet = new ItemACArmor(SANGUINE_STEEL_ARMOR_MATERIAL,  EntityEquipmentSlot.FEET);
             }
         }
 

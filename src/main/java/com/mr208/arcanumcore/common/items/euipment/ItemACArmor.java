@@ -6,13 +6,13 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-public class ItemACArmoc extends ItemArmor
+public class ItemACArmor extends ItemArmor
 {
     /**
      * Name is built as "<material>_<slot>" in lower case, e.g. material IRON in slot HEAD gives
      * "iron_head". The -1 render index is passed to ItemArmor as given.
      */
-    public ItemACArmoc(ArmorMaterial materialIn, EntityEquipmentSlot equipmentSlotIn)
+    public ItemACArmor(ArmorMaterial materialIn, EntityEquipmentSlot equipmentSlotIn)
     {
         super(materialIn, -1, equipmentSlotIn);
         // The translation key and registry name must stay built the same way, or the lang and
