@@ -82,7 +82,7 @@ public class ACAttributes
     public static final IAttribute inherentPower=new ACAttribute("arcanumcore.inherentPower", 0,-10,10)
             .func_111117_a("Inherent Power")
             .func_111112_a(true);
-    public static final IAttribute inhrentSharpness=new ACAttribute("arcanumcore.inherentSharpness", 0,-10,10)
+    public static final IAttribute inherentSharpness=new ACAttribute("arcanumcore.inherentSharpness", 0,-10,10)
             .func_111117_a("Deals additional damage to enemies")
             .func_111112_a(true);
     public static final IAttribute inherentFireAspect=new ACAttribute("arcanumcore.inherentFireAspect", 0,-10,10)

@@ -57,7 +57,7 @@ public class ImmersiveEngineeringModule extends BaseModule
     /**
      * This enables the toolHammer ore name registered in onInit.
      */
-    public static boolean registerrHammerTag    = true;
+    public static boolean registerHammerTag    = true;
 
     public static boolean addSanguineSheetmetal = false;
 
@@ -94,7 +94,7 @@ public class ImmersiveEngineeringModule extends BaseModule
         useGreenhouseGlassCloche = config.getBoolean("Use Greenhouse Cloche", "Immersive Engineering", false, "If Serene Seasons is present, should the Cloche be made with Greenhouse Glass");
 
         useRedAlloyRedstone = config.getBoolean("Use Red Alloy Wire", "Immersive Engineering", false, "If RSWires is present, should IE use Red Alloy Wires to craft Redstone Wires and Connectors");
-        registerrHammerTag = config.getBoolean("Register Hammer OreTag", "Immersive Engineering", true, "Register the Immersive Engineering Hammer as 'toolHammer' this is a workaround for Thaumcraft");
+        registerHammerTag = config.getBoolean("Register Hammer OreTag", "Immersive Engineering", true, "Register the Immersive Engineering Hammer as 'toolHammer' this is a workaround for Thaumcraft");
     }
 
     @Override
@@ -292,7 +292,7 @@ public class ImmersiveEngineeringModule extends BaseModule
     public void onInit(FMLInitializationEvent event)
     {
         // Register the Immersive Engineering Hammer as 'toolHammer', a workaround for Thaumcraft.
-        if(registerrHammerTag)
+        if(registerHammerTag)
         {
             // The ore name goes on the IE tool at meta 0, which is the hammer.
             OreDictionary.registerOre("toolHammer", new ItemStack(Content.tool, 1, 0));
