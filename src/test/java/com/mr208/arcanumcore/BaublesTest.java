@@ -76,7 +76,7 @@ class BaublesTest
     {
         String[] names = {"protection_amulet", "hoban_leaf", "brigand_cloak", "beggars_band", "deepwood_cloak", "woodheart", "titan_girdle"};
         String[] recipes = {"protection_amulet", "hoban_leaf", "brigands_cloak", "beggars_band", "deepwood_cloak", "woodenheart"};
-        Item[] items = {PROT_AMULET, HOBAN_LEAF, BRIGANDS_CLOAK, BEGGARS_BAND, DEEPWOOD_CLOAK, WOODHEART, GIANTS_GIRDLE};
+        Item[] items = {PROT_AMULET, HOBAN_LEAF, BRIGANDS_CLOAK, BEGGARS_BAND, DEEPWOOD_CLOAK, WOODHEART, TITANS_GIRDLE};
         for (int i = 0; i < names.length; i++)
         {
             assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("arcanumcore", names[i])), items[i]);
@@ -178,7 +178,7 @@ class BaublesTest
     @Test
     void tooltipsShowLoreThenEachWornModifier()
     {
-        Item[] items = {PROT_AMULET, HOBAN_LEAF, BRIGANDS_CLOAK, BEGGARS_BAND, DEEPWOOD_CLOAK, WOODHEART, GIANTS_GIRDLE};
+        Item[] items = {PROT_AMULET, HOBAN_LEAF, BRIGANDS_CLOAK, BEGGARS_BAND, DEEPWOOD_CLOAK, WOODHEART, TITANS_GIRDLE};
         int[] modifiers = {3, 2, 2, 2, 3, 4, 3};
         List<String> tip = null;
         for (int i = 0; i < items.length; i++)

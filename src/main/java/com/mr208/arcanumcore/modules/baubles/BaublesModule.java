@@ -47,7 +47,7 @@ public class BaublesModule extends BaseModule
     /**
      * These fields stay null whenever enableCustomBaubles is false.
      */
-    public static Item WOODHEART, BEGGARS_BAND, BRIGANDS_CLOAK, DEEPWOOD_CLOAK, HOBAN_LEAF, PROT_AMULET, GIANTS_GIRDLE;
+    public static Item WOODHEART, BEGGARS_BAND, BRIGANDS_CLOAK, DEEPWOOD_CLOAK, HOBAN_LEAF, PROT_AMULET, TITANS_GIRDLE;
 
     @Override
     public void onPreInit(FMLPreInitializationEvent event)
@@ -62,7 +62,7 @@ public class BaublesModule extends BaseModule
             BEGGARS_BAND    = new ItemBeggersBand();
             DEEPWOOD_CLOAK  = new ItemDeepwoodCloak();
             WOODHEART       = new ItemWoodHeart();
-            GIANTS_GIRDLE   = new ItemTitansGirdle();
+            TITANS_GIRDLE   = new ItemTitansGirdle();
         }
     }
 

@@ -23,8 +23,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class ItemProtectionAmulet extends ItemACBauble
 {
-    public static final TextComponentTranslation Lore0 = new TextComponentTranslation("tooltip.arcanumcore.protection_amulet.desc0");
-    public static final TextComponentTranslation Lore1 = new TextComponentTranslation("tooltip.arcanumcore.protection_amulet.desc1");
+    public static final TextComponentTranslation lore0 = new TextComponentTranslation("tooltip.arcanumcore.protection_amulet.desc0");
+    public static final TextComponentTranslation lore1 = new TextComponentTranslation("tooltip.arcanumcore.protection_amulet.desc1");
 
     public ItemProtectionAmulet()
     {
@@ -41,10 +41,10 @@ public class ItemProtectionAmulet extends ItemACBauble
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
     {
-        // Lore0 and Lore1 are shown in loreStyle, with italics forced on, before the inherited
+        // lore0 and lore1 are shown in loreStyle, with italics forced on, before the inherited
         // attribute lines.
-        tooltip.add(Lore0.func_150255_a(ACAttributes.loreStyle.func_150217_b(true)).func_150254_d());
-        tooltip.add(Lore1.func_150255_a(ACAttributes.loreStyle.func_150217_b(true)).func_150254_d());
+        tooltip.add(lore0.func_150255_a(ACAttributes.loreStyle.func_150217_b(true)).func_150254_d());
+        tooltip.add(lore1.func_150255_a(ACAttributes.loreStyle.func_150217_b(true)).func_150254_d());
 
         super.func_77624_a(stack, worldIn, tooltip, flagIn);
     }

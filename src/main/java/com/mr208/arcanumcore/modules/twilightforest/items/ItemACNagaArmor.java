@@ -102,9 +102,9 @@ public class ItemACNagaArmor extends ItemTFNagaArmor implements IAnimatorRepaira
 
         if(slot == EntityEquipmentSlot.CHEST && this.field_77881_a == EntityEquipmentSlot.CHEST)
         {
-            // Despite the variable name, this gives the chestplate 3 inherent fire protection.
-            AttributeModifier legProtection = new AttributeModifier(ACAttributes.uuidChest, "inherentProtections", 3D, 0);
-            map.put(ACAttributes.inherentFireProtection.func_111108_a(), legProtection);
+            // The chestplate gives 3 inherent fire protection.
+            AttributeModifier chestProtection = new AttributeModifier(ACAttributes.uuidChest, "inherentProtections", 3D, 0);
+            map.put(ACAttributes.inherentFireProtection.func_111108_a(), chestProtection);
         }
 
         return map;

@@ -100,8 +100,8 @@ public class ItemACSteeleafArmor extends ItemTFSteeleafArmor implements IAnimato
 
         if(slot == EntityEquipmentSlot.CHEST && this.field_77881_a == EntityEquipmentSlot.CHEST)
         {
-            AttributeModifier legProtection = new AttributeModifier(ACAttributes.uuidChest, "inherentProtections", 2D, 0);
-            map.put(ACAttributes.inherentBlastProtection.func_111108_a(), legProtection);
+            AttributeModifier chestProtection = new AttributeModifier(ACAttributes.uuidChest, "inherentProtections", 2D, 0);
+            map.put(ACAttributes.inherentBlastProtection.func_111108_a(), chestProtection);
         }
 
         if(slot == EntityEquipmentSlot.LEGS && this.field_77881_a == EntityEquipmentSlot.LEGS)

@@ -91,8 +91,8 @@ public class ItemACYetiArmor extends ItemTFYetiArmor implements IAnimatorRepaira
         // Every piece gives a flat +2 inherent protection.
         if(slot == EntityEquipmentSlot.HEAD && this.field_77881_a == EntityEquipmentSlot.HEAD)
         {
-            AttributeModifier legProtection = new AttributeModifier(ACAttributes.uuidHelm, "inherentProtections", 2D, 0);
-            map.put(ACAttributes.inherentProtection.func_111108_a(), legProtection);
+            AttributeModifier helmProtection = new AttributeModifier(ACAttributes.uuidHelm, "inherentProtections", 2D, 0);
+            map.put(ACAttributes.inherentProtection.func_111108_a(), helmProtection);
         }
 
         if(slot == EntityEquipmentSlot.CHEST && this.field_77881_a == EntityEquipmentSlot.CHEST)

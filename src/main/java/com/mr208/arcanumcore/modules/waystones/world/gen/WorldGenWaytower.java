@@ -45,7 +45,7 @@ public class WorldGenWaytower implements IWorldGenerator{
     /**
      * Biomes in this set never get a tower.
      */
-    public static final HashSet<Biome> LIST = Sets.newHashSet(Biomes.field_150575_M, Biomes.field_185440_P, Biomes.field_76778_j);
+    public static final HashSet<Biome> EXCLUDED_BIOMES = Sets.newHashSet(Biomes.field_150575_M, Biomes.field_185440_P, Biomes.field_76778_j);
 
 
     @Override
@@ -69,7 +69,7 @@ public class WorldGenWaytower implements IWorldGenerator{
 
             Biome biome = world.getBiomeForCoordsBody(basePos);
 
-            if(LIST.contains(biome)){
+            if(EXCLUDED_BIOMES.contains(biome)){
                 return;
             }
 
