@@ -35,8 +35,8 @@ public class ACAttributes
             .func_150238_a(TextFormatting.DARK_GRAY)
             .func_150217_b(true);
 
-    public static final TextComponentTranslation undeadBaneTool=new TextComponentTranslation("tooltip.arcanumcore.undeadBane.tool",new Object[0]);
-    public static final TextComponentTranslation undeadBaneArmor=new TextComponentTranslation("tooltip.arcanumcore.undeadBane.armor",new Object[0]);
+    public static final TextComponentTranslation undeadBaneTool=new TextComponentTranslation("tooltip.arcanumcore.undeadBane.tool");
+    public static final TextComponentTranslation undeadBaneArmor=new TextComponentTranslation("tooltip.arcanumcore.undeadBane.armor");
 
     public static final UUID uuidMainhand=UUID.fromString("6c7855a9-1ea5-4cf9-babf-8c556740193f");
     public static final UUID uuidOffhand=UUID.fromString("fc7d66a1-be73-4c0f-9bca-aef233de49d4");

@@ -38,7 +38,7 @@ public class ACContent extends BaseModule
     public static ArrayList<Item> registeredItems=new ArrayList<>();
     public static ArrayList<Block> registeredblocks=new ArrayList<>();
 
-    public static TextComponentTranslation changedItem=new TextComponentTranslation("tooltip.arcanumcore.changed_item", new Object[0]);
+    public static TextComponentTranslation changedItem=new TextComponentTranslation("tooltip.arcanumcore.changed_item");
     public static Style changedStyle=new Style().func_150238_a(TextFormatting.GOLD).func_150217_b(true);
 
     public static ItemACBase arcanumStub;

@@ -9,7 +9,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockDispenser;
 import net.minecraft.dispenser.BehaviorDefaultDispenseItem;
 import net.minecraft.dispenser.IBlockSource;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -104,7 +103,7 @@ public class BetweenlandsModule extends BaseModule
                             // Only soil with zero compost is filled: compost is set to 30 and one
                             // item is used. Sound pitch is random in 0.5 to 1.0.
                             if (te != null && te.getCompost() == 0) {
-                                world.func_184148_a((EntityPlayer)null, (double)blockPos.func_177958_n() + 0.5D, (double)blockPos.func_177956_o() + 1D, (double)blockPos.func_177952_p() + 0.5D, SoundEvents.field_187577_bU, SoundCategory.PLAYERS, 1.0F, 0.5F + world.field_73012_v.nextFloat() * 0.5F);
+                                world.func_184148_a(null, blockPos.func_177958_n() + 0.5D, blockPos.func_177956_o() + 1D, blockPos.func_177952_p() + 0.5D, SoundEvents.field_187577_bU, SoundCategory.PLAYERS, 1.0F, 0.5F + world.field_73012_v.nextFloat() * 0.5F);
                                 te.setCompost(30);
                                 stack.func_190918_g(1);
                             }

@@ -28,9 +28,7 @@ import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
-import net.minecraftforge.registries.ForgeRegistry;
 
 /**
  * Optional.Interface strips IBloodMagicPlugin when bloodmagic is absent, so the class still loads
@@ -154,7 +152,6 @@ public class BloodmagicModule extends BaseModule implements IBloodMagicPlugin
 
     @Override
     public void onRecipeRegistry(RegistryEvent.Register<IRecipe> event) {
-        ForgeRegistry<IRecipe> recipeRegistry = (ForgeRegistry<IRecipe>) ForgeRegistries.RECIPES;
         if(useArcaneStoneForBloodRunes && Loader.isModLoaded("thaumcraft"))
         {
         }

@@ -65,7 +65,7 @@ public class ItemACParaglider extends Item
 		if(!worldIn.field_72995_K) {
 			EntityPlayer player = entityIn instanceof EntityPlayer ? (EntityPlayer)entityIn: null;
 
-			int md = player != null && ItemParaglider.isParagliderOn((EntityPlayer)entityIn, stack) ? 0 : 1;
+			int md = player != null && ItemParaglider.isParagliderOn(player, stack) ? 0 : 1;
 
 			if(stack.func_77952_i() != md) {
 				stack.func_77964_b(md);

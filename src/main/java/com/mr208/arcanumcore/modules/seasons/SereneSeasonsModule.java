@@ -4,7 +4,6 @@ import com.mr208.arcanumcore.ArcanumModule;
 import com.mr208.arcanumcore.modules.BaseModule;
 
 import net.minecraft.block.Block;
-import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -14,7 +13,6 @@ public class SereneSeasonsModule extends BaseModule
     @Override
     public void onPostInit(FMLPostInitializationEvent event)
     {
-        ItemStack testTack = ItemStack.field_190927_a;
     }
 
     /**

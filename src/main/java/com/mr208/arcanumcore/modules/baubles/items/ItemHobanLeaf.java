@@ -72,7 +72,7 @@ public class ItemHobanLeaf extends ItemACBauble
 
         // Each tick cuts both fall distance and downward speed to 60%. For example, after 3 ticks,
         // 10 blocks of fall distance becomes 10 × 0.6³ = 2.16.
-        player.field_70143_R = (float) ((player.field_70143_R) * 0.6D);
+        player.field_70143_R *= 0.6D;
         player.field_70181_x *= 0.6D;
     }
 

@@ -121,7 +121,7 @@ public abstract class ItemACAbstractFan extends ItemTF
 				// 30 particles per use, plus 30 per Gale level: level 3 gives 120.
 				for (int i = 0; i < 30 * (maxParticles + 1); i++)
 				{
-					world.func_175688_a(EnumParticleTypes.CLOUD, fanBox.field_72340_a + world.field_73012_v.nextFloat() * (fanBox.field_72336_d - fanBox.field_72340_a), fanBox.field_72338_b + world.field_73012_v.nextFloat() * (fanBox.field_72337_e - fanBox.field_72338_b), fanBox.field_72339_c + world.field_73012_v.nextFloat() * (fanBox.field_72334_f - fanBox.field_72339_c), lookVec.field_72450_a, lookVec.field_72448_b, lookVec.field_72449_c, new int[0]);
+					world.func_175688_a(EnumParticleTypes.CLOUD, fanBox.field_72340_a + world.field_73012_v.nextFloat() * (fanBox.field_72336_d - fanBox.field_72340_a), fanBox.field_72338_b + world.field_73012_v.nextFloat() * (fanBox.field_72337_e - fanBox.field_72338_b), fanBox.field_72339_c + world.field_73012_v.nextFloat() * (fanBox.field_72334_f - fanBox.field_72339_c), lookVec.field_72450_a, lookVec.field_72448_b, lookVec.field_72449_c);
 				}
 			}
 
@@ -194,7 +194,7 @@ public abstract class ItemACAbstractFan extends ItemTF
 		if (galeValue > 0)
 		{
 			radius += ((double) galeValue) / 2;
-			radius += (double) galeValue;
+			radius += galeValue;
 		}
 
 		Vec3d srcVector = new Vec3d(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);

@@ -145,12 +145,10 @@ public class ItemACIronwoodArmor extends ItemTFIronwoodArmor implements IAnimato
 	@Override
 	public String getArmorTexture(ItemStack itemstack, Entity entity, EntityEquipmentSlot slot, String layer)
 	{
-		String chest = this.chestTexture;
-		String legs = this.legsTexture;
 		if(Loader.isModLoaded("thebetweenlands"))
 			return getArmorTextureBL(itemstack, entity, slot, layer);
 		else
-		return slot == EntityEquipmentSlot.LEGS ? legs : chest;
+		return slot == EntityEquipmentSlot.LEGS ? this.legsTexture : this.chestTexture;
 	}
 
 	/**

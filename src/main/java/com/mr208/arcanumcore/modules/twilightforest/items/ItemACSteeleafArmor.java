@@ -144,16 +144,13 @@ public class ItemACSteeleafArmor extends ItemTFSteeleafArmor implements IAnimato
     @Override
     public String getArmorTexture(ItemStack itemstack, Entity entity, EntityEquipmentSlot slot, String layer)
     {
-        String chest = this.chestTexture;
-        String legs = this.legsTexture;
-
         // With the Betweenlands loaded, per-gem overrides take priority over the default textures.
         if(Loader.isModLoaded("thebetweenlands"))
             return getArmorTextureBL(itemstack, entity, slot, layer);
 
         if (slot == EntityEquipmentSlot.LEGS)
-            return legs;
-        return chest;
+            return this.legsTexture;
+        return this.chestTexture;
     }
 
     // Prefers the texture override registered for the item's circle gem, if any.

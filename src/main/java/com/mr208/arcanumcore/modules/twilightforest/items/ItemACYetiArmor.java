@@ -146,17 +146,14 @@ public class ItemACYetiArmor extends ItemTFYetiArmor implements IAnimatorRepaira
     @Override
     public String getArmorTexture(ItemStack itemstack, Entity entity, EntityEquipmentSlot slot, String layer)
     {
-        String chest = this.chestTexture;
-        String legs = this.legsTexture;
-
         if(Loader.isModLoaded("thebetweenlands"))
             return getArmorTextureBL(itemstack, entity, slot, layer);
 
         // Chest and legs both use the second-layer texture, and only the helm and boots use the
         // first.
         if (slot == EntityEquipmentSlot.LEGS || slot == EntityEquipmentSlot.CHEST)
-            return legs;
-        return chest;
+            return this.legsTexture;
+        return this.chestTexture;
     }
 
     // Prefers the texture override registered for the item's circle gem, if any.
