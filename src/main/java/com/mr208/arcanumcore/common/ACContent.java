@@ -83,7 +83,7 @@ public class ACContent extends BaseModule
     public void onItemRegistry(RegistryEvent.Register<Item> event)
     {
         //Concrete ore dictionary entries
-        OreDictionary.registerOre("concrete", new ItemStack(Blocks.field_192443_dR, 1, 32767));
+        OreDictionary.registerOre("concrete", new ItemStack(Blocks.field_192443_dR, 1, OreDictionary.WILDCARD_VALUE));
         // Metadata 0 to 15 follows dye order, from white to black. The general "concrete" entry
         // uses the wildcard damage 32767 so that it matches every color.
         OreDictionary.registerOre("concreteWhite", new ItemStack(Blocks.field_192443_dR, 1, 0));
