@@ -42,8 +42,8 @@ public class ForestryModule extends BaseModule
                 // The primary output is the empty stack, so the crusher yields only the secondary
                 // outputs added below, using 6400 energy.
                 CrusherRecipe crusherRecipe = new CrusherRecipe(ItemStack.field_190927_a, recipe.getInput(), 6400);
-                // Outputs are stored as flat stack, chance pairs: two products fill six slots? No,
-                // two products fill four slots, as stack0, chance0, stack1, chance1.
+                // Outputs are stored as flat stack, chance pairs: two products fill four slots, as
+                // stack0, chance0, stack1, chance1.
                 Object[] outputs = new Object[recipe.getAllProducts().size() * 2];
                 // A lambda cannot assign a local counter, so an AtomicInteger holds the product
                 // index.

@@ -79,8 +79,8 @@ public abstract class ItemACAbstractFan extends ItemTF
 		// draws particles, so both branches must test the same condition.
 		if (!world.field_72995_K)
 		{
-			// Airborne without Levitation counts as a leap; the leap grants 45 ticks of
-			// Levitation, so a second use in the air does nothing until it ends.
+			// Airborne without Jump Boost counts as a leap; the leap grants 45 ticks of
+			// Jump Boost, so a second use in the air does nothing until it ends.
 			if (!player.field_70122_E && !player.func_70644_a(MobEffects.field_76430_j))
 			{
 				player.func_70690_d(new PotionEffect(MobEffects.field_76430_j, 45, 0));
@@ -260,7 +260,7 @@ public abstract class ItemACAbstractFan extends ItemTF
 
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment)
 	{
-		// Unbreaking, Efficiency and Silk Touch can be applied at a table, on top of whatever the
+		// Fortune, Unbreaking and Mending can be applied at a table, on top of whatever the
 		// parent class allows.
 		return enchantment == Enchantments.field_185308_t || enchantment == Enchantments.field_185307_s || enchantment == Enchantments.field_185296_A || super.canApplyAtEnchantingTable(stack, enchantment);
 	}
