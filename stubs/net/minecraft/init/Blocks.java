@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Blocks: the vanilla blocks the mod and its jobs name, registered
+// Stand-in for Minecraft 1.12.2's Blocks: the vanilla blocks the mod and its tests name, registered
 // under their minecraft names.
 package net.minecraft.init;
 

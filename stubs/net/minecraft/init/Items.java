@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Items: the vanilla items the mod and its jobs name, and the item
+// Stand-in for Minecraft 1.12.2's Items: the vanilla items the mod and its tests name, and the item
 // form of each vanilla block that has one, registered under their minecraft names.
 package net.minecraft.init;
 

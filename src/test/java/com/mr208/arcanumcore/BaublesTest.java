@@ -49,7 +49,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 10 to 14: the baubles, their recipes, equipping, the hoban leaf, tooltips and the cloak layer.
+ * The baubles, their recipes, equipping, the hoban leaf, tooltips and the cloak layer.
  */
 class BaublesTest
 {

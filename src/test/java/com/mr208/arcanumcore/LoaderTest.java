@@ -28,7 +28,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1, 2 and 9: loading the modules, the config, and the client's item models.
+ * Loading the modules, the config, and the client's item models.
  */
 class LoaderTest
 {

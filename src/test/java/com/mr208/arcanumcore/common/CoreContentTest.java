@@ -55,7 +55,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 3 to 8 on the client, no other mod, every core option on.
+ * The core content, concrete options, attributes, climbable brick, Utils and Sanguine Steel on the
+ * client, no other mod, every core option on.
  */
 class CoreContentTest
 {

@@ -21,7 +21,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 4, 8 and 9 on the server with Immersive Engineering: Sanguine Steel materials only.
+ * Concrete, Sanguine Steel and models on the server with Immersive Engineering: Sanguine Steel
+ * materials only.
  */
 class SanguineServerTest
 {

@@ -38,7 +38,7 @@ import thebetweenlands.common.recipe.misc.AnimatorRecipe;
 import thebetweenlands.common.tile.TileEntityDugSoil;
 
 /**
- * Job 30: The Betweenlands with the Twilight Forest equipment enhanced and "Add Dispenser Tweaks".
+ * The Betweenlands with the Twilight Forest equipment enhanced and "Add Dispenser Tweaks".
  */
 class BetweenlandsTest
 {

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 31: every Blood Magic entry on, with Immersive Engineering, Thaumcraft and sanguine steel.
+ * Every Blood Magic entry on, with Immersive Engineering, Thaumcraft and sanguine steel.
  */
 class BloodmagicTest
 {

@@ -19,8 +19,8 @@ import vazkii.botania.api.BotaniaAPI;
 import vazkii.botania.api.recipe.RecipePureDaisy;
 
 /**
- * Jobs 31 and 32 with every entry on but no Thaumcraft, IE, sanguine steel or marble: only the
- * removals apply.
+ * Blood Magic and Botania with every entry on but no Thaumcraft, IE, sanguine steel or marble:
+ * only the removals apply.
  */
 class WithoutIntegrationsTest
 {

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 23's other branch: the centrifuging crusher on without Immersive Engineering adds nothing.
+ * The centrifuging crusher on without Immersive Engineering adds nothing.
  */
 class ForestryWithoutIETest
 {

@@ -29,8 +29,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 18 and 19 with balanced crates on, the barrel override and hammer ore name off; red alloy and
- * cloche on without rswires and sereneseasons.
+ * Immersive Engineering with balanced crates on, the barrel override and hammer ore name off; red
+ * alloy and cloche on without rswires and sereneseasons.
  */
 class BalancedCratesTest
 {

@@ -40,7 +40,8 @@ import org.junit.jupiter.api.Test;
 import sereneseasons.core.SereneSeasons;
 
 /**
- * Jobs 18 and 20 to 23: barrel override on (range 99, capped at 64; drop chance 0.25), balanced crates off.
+ * Immersive Engineering: barrel override on (range 99, capped at 64; drop chance 0.25), balanced
+ * crates off.
  */
 class ImmersiveEngineeringTest
 {

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 24 and 29 with "Override Paraglider" off and without The Betweenlands.
+ * The paraglider with "Override Paraglider" off and without The Betweenlands.
  */
 class ParagliderOffTest
 {

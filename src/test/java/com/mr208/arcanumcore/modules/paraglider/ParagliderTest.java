@@ -45,7 +45,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 24 to 29: "Override Paraglider" on, with The Betweenlands present (octine lift block).
+ * "Override Paraglider" on, with The Betweenlands present (octine lift block).
  */
 class ParagliderTest
 {

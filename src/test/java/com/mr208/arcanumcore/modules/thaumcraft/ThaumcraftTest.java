@@ -32,7 +32,7 @@ import vazkii.botania.api.BotaniaAPI;
 import vazkii.botania.api.recipe.RecipePureDaisy;
 
 /**
- * Jobs 32 and 33: Thaumcraft with sanguine steel, "Remove Plate Recipes", IE and CraftTweaker, and
+ * Thaumcraft with sanguine steel, "Remove Plate Recipes", IE and CraftTweaker, and
  * Botania's two entries with marble present.
  */
 class ThaumcraftTest

@@ -21,7 +21,8 @@ import thebetweenlands.common.capability.circlegem.CircleGemHelper;
 import thebetweenlands.common.capability.circlegem.CircleGemType;
 
 /**
- * Job 16 with the Betweenlands present: gem armour textures, decay healing and lore lines.
+ * The enhanced Twilight Forest equipment with the Betweenlands present: gem armour textures, decay
+ * healing and lore lines.
  */
 class TwilightForestBetweenlandsTest
 {

@@ -17,8 +17,8 @@ import twilightforest.item.ItemTF;
 import twilightforest.item.ItemTFNagaArmor;
 
 /**
- * Jobs 15 to 17 off on a server: "Add Fan Enchantments" alone adds nothing, Twilight Forest keeps
- * its own items.
+ * The Twilight Forest options off on a server: "Add Fan Enchantments" alone adds nothing, Twilight
+ * Forest keeps its own items.
  */
 class TwilightForestOffTest
 {

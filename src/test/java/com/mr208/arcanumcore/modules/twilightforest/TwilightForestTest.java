@@ -48,7 +48,7 @@ import twilightforest.TwilightForestMod;
 import twilightforest.item.TFItems;
 
 /**
- * Jobs 15 to 17 with all four Twilight Forest options on, on the client.
+ * The Twilight Forest doors, equipment and fans with all four options on, on the client.
  */
 class TwilightForestTest
 {

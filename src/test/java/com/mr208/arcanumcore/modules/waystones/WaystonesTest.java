@@ -30,7 +30,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 34: the waytower generator ("Enable Waytowers", rarity 1) on small stand-in templates.
+ * The waytower generator ("Enable Waytowers", rarity 1) on small stand-in templates.
  */
 class WaystonesTest
 {
