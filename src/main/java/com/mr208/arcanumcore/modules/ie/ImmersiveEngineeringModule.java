@@ -57,7 +57,7 @@ public class ImmersiveEngineeringModule extends BaseModule
     /**
      * This enables the toolHammer ore name registered in onInit.
      */
-    public static boolean registerHammerTag    = true;
+    public static boolean registerHammerTag     = true;
 
     public static boolean addSanguineSheetmetal = false;
 
